@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's GuiEventListener: keys, chars, clicks and scrolls, unhandled by default.
+package net.minecraft.client.gui.components.events;
+
+public interface GuiEventListener {
+	default boolean m_7933_(int keyCode, int scanCode, int modifiers) {
+		return false;
+	}
+
+	default boolean m_5534_(char c, int modifiers) {
+		return false;
+	}
+
+	default boolean m_6375_(double mouseX, double mouseY, int button) {
+		return false;
+	}
+
+	default boolean m_6050_(double mouseX, double mouseY, double delta) {
+		return false;
+	}
+}

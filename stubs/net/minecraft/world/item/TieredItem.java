@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's TieredItem: durability and repair from the tier.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+	private final Tier tier;
+
+	public TieredItem(Tier tier, Item.Properties properties) {
+		super(properties.m_41503_(tier.m_6609_()));
+		this.tier = tier;
+	}
+
+	@Override
+	public boolean m_6832_(ItemStack tool, ItemStack repair) {
+		return tier.m_6282_().test(repair);
+	}
+}
