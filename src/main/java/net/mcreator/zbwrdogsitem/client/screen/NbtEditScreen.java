@@ -246,6 +246,8 @@ public class NbtEditScreen extends Screen {
 			i += fit.length();
 			lineStarts.add(i);
 		}
+		// 文本不以换行结尾时，末尾的 text.length() 不是新的一行，否则光标会落到不存在的空行上
+		if (n > 0 && text.charAt(n - 1) != '\n') lineStarts.remove(lineStarts.size() - 1);
 		linesDirty = false;
 		revealAfterRewrap = true;
 	}
