@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockHitResult: the block a player aims at.
+// Stand-in for Minecraft's BlockHitResult: where a player aims (the stand-in's blocks don't read it).
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
-public record BlockHitResult(BlockPos pos) {
+public class BlockHitResult {
 }

@@ -24,11 +24,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return getEntity().level.m_5776_() ? LogicalSide.CLIENT : LogicalSide.SERVER;
 	}
 
-	/** host */
-	public InteractionResult getCancellationResult() {
-		return cancellationResult;
-	}
-
 	public void setCancellationResult(InteractionResult result) {
 		cancellationResult = result;
 	}
