@@ -19,6 +19,7 @@ import net.mcreator.zbwrdogsitem.network.packet.ApplyNbtPacket;
 import net.mcreator.zbwrdogsitem.network.packet.OpenNbtEditorPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -67,7 +68,7 @@ class NbtWandTest {
 		wand(pig);
 		Screen editor = screen();
 		String snbt = editorText();
-		assertEquals(pig.m_20240_(new net.minecraft.nbt.CompoundTag()).toString(), snbt);
+		assertEquals(pig.m_20240_(new CompoundTag()).toString(), snbt);
 		key(GLFW.GLFW_KEY_LEFT);
 		type(",Health:40.0f,CustomName:\"" + "n".repeat(12000) + "\"");
 		click(lang("gui.zbwrdogs_item.nbt_save"));
@@ -131,7 +132,7 @@ class NbtWandTest {
 
 	@Test
 	void applyRefusesBadChunksAndSnbt() {
-		String before = pig.m_20240_(new net.minecraft.nbt.CompoundTag()).toString();
+		String before = pig.m_20240_(new CompoundTag()).toString();
 		apply(0, 2, "{Health:");
 		apply(5, 2, "3.0f}");
 		apply(1, 2, "3.0f}");
@@ -140,7 +141,7 @@ class NbtWandTest {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		apply(1, 2, "3.0f}");
 		assertTrue(player.messages.isEmpty());
-		assertEquals(before, pig.m_20240_(new net.minecraft.nbt.CompoundTag()).toString());
+		assertEquals(before, pig.m_20240_(new CompoundTag()).toString());
 
 		apply(0, 1, "{Foo:1b}");
 		assertTrue(lastMessage(player).startsWith(lang("msg.zbwrdogs_item.nbt_wand_partial", 1, "Foo")));
