@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: title, icon and the generator of its contents.
+// Stand-in for Minecraft's CreativeModeTab: title and the generator of its contents (the stand-in shows no icon).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -11,15 +11,12 @@ import net.minecraft.world.level.ItemLike;
 public class CreativeModeTab {
 	/** host */
 	public final Component title;
-	/** host */
-	public final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	/** host: filled by the loader */
 	public final List<Item> contents = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		this.title = builder.title;
-		this.icon = builder.icon;
 		this.generator = builder.generator;
 	}
 
@@ -35,7 +32,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title;
-		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
 
 		public Builder m_257941_(Component title) {
@@ -44,7 +40,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 

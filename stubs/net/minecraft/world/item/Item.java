@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: stack size, durability, use and tooltip.
+// Stand-in for Minecraft's Item: durability, use and tooltip (the stand-in has no inventory to stack in).
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -18,10 +18,9 @@ public class Item implements ItemLike {
 	/** host: the item of each block */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	/** host */
-	public final int maxStackSize, maxDamage;
+	public final int maxDamage;
 
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 	}
 
@@ -42,16 +41,14 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64, maxDamage;
+		int maxDamage;
 
 		public Properties m_41487_(int size) {
-			maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
-			maxStackSize = 1;
 			return this;
 		}
 	}

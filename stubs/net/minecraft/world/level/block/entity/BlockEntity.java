@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its type, position and saved data.
+// Stand-in for Minecraft's BlockEntity: its saved data.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -6,12 +6,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-	public final BlockEntityType<?> type;
-	public final BlockPos pos;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.pos = pos;
 	}
 
 	protected void m_183515_(CompoundTag tag) {
