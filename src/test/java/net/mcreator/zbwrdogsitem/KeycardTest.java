@@ -76,6 +76,17 @@ class KeycardTest {
 	}
 
 	@Test
+	void cardInTheOffHandIsProgrammed() {
+		player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.setItemInHand(InteractionHand.OFF_HAND, card);
+		card.getItem().m_7203_(level, player, InteractionHand.OFF_HAND);
+		type("42");
+		click(lang("gui.zbwrdogs_item.confirm"));
+		assertEquals("42", KeycardItem.getPassword(card));
+		assertEquals(lang("msg.zbwrdogs_item.card_set"), lastMessage(player));
+	}
+
+	@Test
 	void survivalPlayerCannotProgramTheCard() {
 		player.m_150110_().f_35937_ = false;
 		useCard();

@@ -31,7 +31,7 @@ public class NbtEditScreen extends Screen {
 	private String text;
 	private final String originalText;
 
-	/** lineStarts[i] = 第 i 行在 text 中的起始下标；末尾再追加一个 sentinel = text.length()。 */
+	/** lineStarts[i] = 第 i 行在 text 中的起始下标；text.length() 仅在文本以换行结尾时作为最后一个空行的起点。 */
 	private final List<Integer> lineStarts = new ArrayList<>();
 	private boolean linesDirty = true;
 

@@ -27,6 +27,8 @@ public record SetCardPasswordPacket(String password) {
             // only creative players may program keycards
             if (player == null || !player.m_7500_()) return;
             ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+            // the card screen may have been opened from the off hand
+            if (!held.m_150930_(ZbwrdogsItemModItems.KEYCARD.get())) held = player.m_21120_(InteractionHand.OFF_HAND);
             if (!held.m_150930_(ZbwrdogsItemModItems.KEYCARD.get())) return;
             KeycardItem.setPassword(held, CodeDoorBlock.sanitizeCode(msg.password));
             player.m_5661_(Component.m_237115_("msg.zbwrdogs_item.card_set"), true);
