@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SoundType;
@@ -48,7 +47,7 @@ public class ShuakamenBlock extends CodeDoorBlock {
 			DoorCodeBlockEntity code = getCodeEntity(level, pos, state);
 			if (code == null) return InteractionResult.PASS;
 			ItemStack held = player.m_21120_(hand);
-			if (held.m_150930_((Item) ZbwrdogsItemModItems.KEYCARD.get())) {
+			if (held.m_150930_(ZbwrdogsItemModItems.KEYCARD.get())) {
 				String cardCode = KeycardItem.getPassword(held);
 				if (cardCode.isEmpty()) {
 					serverPlayer.m_240418_(Component.m_237115_("msg.zbwrdogs_item.card_not_configured"), true);

@@ -4,7 +4,6 @@ import net.mcreator.zbwrdogsitem.init.ZbwrdogsItemModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -17,7 +16,7 @@ public class DoorCodeBlockEntity extends BlockEntity {
 	private String password = "";
 
 	public DoorCodeBlockEntity(BlockPos pos, BlockState state) {
-		super((BlockEntityType) ZbwrdogsItemModBlockEntities.DOOR_CODE.get(), pos, state);
+		super(ZbwrdogsItemModBlockEntities.DOOR_CODE.get(), pos, state);
 	}
 
 	public String getPassword() {
