@@ -19,7 +19,7 @@ import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber(modid = "zbwrdogs_item")
 public class NbtWandEvents {
-	private static final int MAX_SNBT_CHARS = 200000;
+	public static final int MAX_SNBT_CHARS = 200000;
 	private static final double MAX_REACH = 64.0;
 
 	@SubscribeEvent

@@ -132,10 +132,10 @@ public class NbtEditScreen extends Screen {
 	private void sendText() {
 		if (f_96541_ == null || f_96541_.m_91403_() == null) return;
 		String all = text;
-		int total = Math.max(1, (all.length() + 10000 - 1) / 10000);
+		int total = Math.max(1, (all.length() + ApplyNbtPacket.CHUNK_CHARS - 1) / ApplyNbtPacket.CHUNK_CHARS);
 		for (int i = 0; i < total; i++) {
-			int from = i * 10000;
-			int to = Math.min(all.length(), from + 10000);
+			int from = i * ApplyNbtPacket.CHUNK_CHARS;
+			int to = Math.min(all.length(), from + ApplyNbtPacket.CHUNK_CHARS);
 			NbtEditNetwork.CHANNEL.sendToServer(
 					new ApplyNbtPacket(this.entityId, i, total, all.substring(from, to)));
 		}

@@ -45,7 +45,7 @@ public class PasswordDoorScreen extends Screen {
 		int boxY = this.f_96544_ / 2 - 10;
 		codeBox = new EditBox(this.f_96547_, boxX, boxY, BOX_WIDTH, 20,
 				Component.m_237115_("gui.zbwrdogs_item.password"));
-		codeBox.m_94199_(8);
+		codeBox.m_94199_(CodeDoorBlock.MAX_CODE_LENGTH);
 		// 仅允许输入数字（接受空串以支持编辑中间过程）
 		codeBox.m_94153_(s -> s.chars().noneMatch(c -> c < '0' || c > '9'));
 		codeBox.m_94144_(initialPassword); // 预填传入的密码

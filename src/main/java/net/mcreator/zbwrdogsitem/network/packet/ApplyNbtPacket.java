@@ -12,6 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
+import net.mcreator.zbwrdogsitem.event.NbtWandEvents;
 import net.mcreator.zbwrdogsitem.network.NbtEditNetwork;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -196,8 +197,8 @@ public record ApplyNbtPacket(int entityId, int chunkIndex, int chunkCount, Strin
 			}
 			// 回传刷新后的 SNBT，让界面即时显示真实状态
 			String fresh = entity.m_20240_(new CompoundTag()).toString();
-			if (fresh.length() > 200000) {
-				fresh = fresh.substring(0, 200000);
+			if (fresh.length() > NbtWandEvents.MAX_SNBT_CHARS) {
+				fresh = fresh.substring(0, NbtWandEvents.MAX_SNBT_CHARS);
 			}
 			final String toSend = fresh;
 			NbtEditNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> sender),
