@@ -7,7 +7,6 @@ import net.mcreator.zbwrdogsitem.network.NbtEditNetwork;
 import net.mcreator.zbwrdogsitem.network.packet.ApplyNbtPacket;
 import net.minecraft.Util;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -25,7 +24,7 @@ public class NbtEditScreen extends Screen {
 	/** 文本最大长度，超出部分的输入会被截断。 */
 	private static final int MAX_CHARS = 250_000;
 	private static final int PAD = 6;
-	private static final long COPY_FLASH_MS = 2000L;
+	private static final long FLASH_MS = 2000L;
 
 	private final int entityId;
 	private String text;
@@ -43,7 +42,7 @@ public class NbtEditScreen extends Screen {
 	private boolean revealAfterRewrap = false;
 
 	// 操作提示（复制/保存/刷新）
-	private long copiedFlashAt = Long.MIN_VALUE;
+	private long flashAt = Long.MIN_VALUE;
 	private String flashText = "";
 	private int flashColor = 0x7FFF7F;
 
@@ -120,24 +119,18 @@ public class NbtEditScreen extends Screen {
 	private void showFlash(String s, int color) {
 		this.flashText = s;
 		this.flashColor = color;
-		this.copiedFlashAt = Util.m_137550_();
-	}
-
-	@Override
-	public void m_7379_() {
-		super.m_7379_();
+		this.flashAt = Util.m_137550_();
 	}
 
 	/** 每片最多 10000 字符分片发送修改后的 SNBT。 */
 	private void sendText() {
 		if (f_96541_ == null || f_96541_.m_91403_() == null) return;
-		String all = text;
-		int total = Math.max(1, (all.length() + ApplyNbtPacket.CHUNK_CHARS - 1) / ApplyNbtPacket.CHUNK_CHARS);
+		int total = Math.max(1, (text.length() + ApplyNbtPacket.CHUNK_CHARS - 1) / ApplyNbtPacket.CHUNK_CHARS);
 		for (int i = 0; i < total; i++) {
 			int from = i * ApplyNbtPacket.CHUNK_CHARS;
-			int to = Math.min(all.length(), from + ApplyNbtPacket.CHUNK_CHARS);
+			int to = Math.min(text.length(), from + ApplyNbtPacket.CHUNK_CHARS);
 			NbtEditNetwork.CHANNEL.sendToServer(
-					new ApplyNbtPacket(this.entityId, i, total, all.substring(from, to)));
+					new ApplyNbtPacket(this.entityId, i, total, text.substring(from, to)));
 		}
 	}
 
@@ -180,7 +173,7 @@ public class NbtEditScreen extends Screen {
 		g.m_280618_();
 
 		// 提示显示 2 秒
-		if (Util.m_137550_() - copiedFlashAt < COPY_FLASH_MS && !flashText.isEmpty()) {
+		if (Util.m_137550_() - flashAt < FLASH_MS && !flashText.isEmpty()) {
 			g.m_280056_(f_96547_, flashText, areaX, areaY + areaH + 3, flashColor, false);
 		}
 
@@ -188,7 +181,6 @@ public class NbtEditScreen extends Screen {
 	}
 
 	private void drawLines(GuiGraphics g, int visibleLines, int lineH) {
-		Font f = f_96547_;
 		for (int v = 0; v < visibleLines; v++) {
 			int lineIndex = scrollLine + v;
 			if (lineIndex >= lineStarts.size()) break;
@@ -196,7 +188,7 @@ public class NbtEditScreen extends Screen {
 			int to = (lineIndex + 1 < lineStarts.size()) ? lineStarts.get(lineIndex + 1) : text.length();
 			if (to > from && text.charAt(to - 1) == '\n') to--;
 			String line = text.substring(from, to);
-			g.m_280056_(f, line, areaX + PAD, areaY + PAD + v * lineH, 0xE0E0E0, false);
+			g.m_280056_(f_96547_, line, areaX + PAD, areaY + PAD + v * lineH, 0xE0E0E0, false);
 		}
 	}
 

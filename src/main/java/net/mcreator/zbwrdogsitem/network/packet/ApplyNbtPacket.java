@@ -200,9 +200,8 @@ public record ApplyNbtPacket(int entityId, int chunkIndex, int chunkCount, Strin
 			if (fresh.length() > NbtWandEvents.MAX_SNBT_CHARS) {
 				fresh = fresh.substring(0, NbtWandEvents.MAX_SNBT_CHARS);
 			}
-			final String toSend = fresh;
 			NbtEditNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> sender),
-					new OpenNbtEditorPacket(entityId, toSend));
+					new OpenNbtEditorPacket(entityId, fresh));
 		} catch (CommandSyntaxException ex) {
 			LOGGER.warn("ApplyNbt 解析失败 entity={} player={}: {}", entityId,
 					sender.m_36316_().getName(), ex.getRawMessage().getString());
