@@ -101,10 +101,14 @@ class KeycardTest {
 		player.m_150110_().f_35937_ = false;
 		swipe();
 		assertTrue(open(pos) && open(pos.above()));
+		swipe();
 		assertEquals(lang("tooltip.zbwrdogs_item.card_durability", 9, 10), tooltip().get(1));
 		tick(100);
 		assertFalse(open(pos) || open(pos.above()));
-		for (int i = 0; i < 8; i++) swipe();
+		for (int i = 0; i < 8; i++) {
+			swipe();
+			tick(100);
+		}
 		assertFalse(card.m_41619_());
 		swipe();
 		assertTrue(card.m_41619_());

@@ -21,7 +21,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * Card-swipe door. Right-click with a {@link net.mcreator.zbwrdogsitem.item.KeycardItem}
- * in hand: if the card's password matches the door, the door opens and the card's
+ * in hand: if the card's password matches the closed door, the door opens and the card's
  * durability is consumed. Creative-mode players right-clicking a door without a card
  * open the set-password UI.
  */
@@ -52,6 +52,7 @@ public class ShuakamenBlock extends CodeDoorBlock {
 				if (cardCode.isEmpty()) {
 					serverPlayer.m_240418_(Component.m_237115_("msg.zbwrdogs_item.card_not_configured"), true);
 				} else if (cardCode.equals(code.getPassword())) {
+					if (state.m_61143_(f_52727_)) return InteractionResult.SUCCESS;
 					openWithAutoClose(level, pos, state);
 					boolean broken = KeycardItem.consumeDurability(held, player, hand);
 					if (broken) {
